@@ -56,25 +56,24 @@ public class MgwVersion
     */
     public static void main(String[] argv)
     {
-        int i = 0;
         int exitcode = 0;
 
         // With no arguments nothing is printed and the exit status stays 0.
-        if (i < argv.length)
+        if (argv.length > 0)
         {
             // Matching ignores case, so "-VERSION" also works; any arguments after the first are
             // never read.
-            if (argv[i].equalsIgnoreCase("-version"))
+            if (argv[0].equalsIgnoreCase("-version"))
             {
                 System.out.println(getVersion());
             }
-            else if (argv[i].equalsIgnoreCase("-fullversion"))
+            else if (argv[0].equalsIgnoreCase("-fullversion"))
             {
                 System.out.println(getFullVersion());
             }
             else
             {
-                System.out.println("Unknown option: " + argv[i]);
+                System.out.println("Unknown option: " + argv[0]);
                 // An unrecognized option is the only path that gives a nonzero exit status.
                 exitcode = 1;
             }
